@@ -1,0 +1,86 @@
+package com.ixrito.maincommands;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+/**
+ * Loads the page named by the "webBrowserUrl" extra, with its title taken from the "title" extra.
+ */
+public class SpeakFutureCommandsOneUIWebView extends AppCompatActivity {
+    String pageUrl, pageTitle;
+    Intent launchIntent;
+    WebView webView;
+
+    private Boolean active = false;
+
+    @Override
+    public boolean h() {
+        finish();
+        return true;
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back closes the screen directly; the WebView's own page history is not consulted.
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Receiving values from the intent
+        launchIntent = getIntent();
+        pageUrl = launchIntent.getStringExtra("webBrowserUrl");
+        pageTitle = launchIntent.getStringExtra("title");
+
+        // Set the content view
+        setContentView(R.layout.oneuiwebview);
+
+        if (g() != null) {
+            g().a(true);
+            g().a(pageTitle);
+        }
+
+        //Setup webview
+        webView = (WebView) findViewById(R.id.web_view);
+        // wSet and webView.getSettings() refer to the same settings object, so the mixed calls
+        // below all configure this one WebView.
+        WebSettings wSet = webView.getSettings();
+
+        //Enable java script
+        webView.getSettings().setJavaScriptEnabled(true);
+
+        //Hide horizontal scrollbar
+        webView.setHorizontalScrollBarEnabled(false);
+
+        //Load images, without zoom controls
+        wSet.setLoadsImagesAutomatically(true);
+        wSet.setBuiltInZoomControls(false);
+
+        //Light touch mode
+        wSet.setLightTouchEnabled(true);
+
+        //Enable dom storage and overview mode
+        wSet.setDomStorageEnabled(true);
+        wSet.setLoadWithOverviewMode(true);
+
+        //Allow access to files
+        webView.getSettings().setAllowFileAccess(true);
+
+        //Enable cache
+        webView.getSettings().setAppCacheEnabled(true);
+        // LOAD_CACHE_ELSE_NETWORK uses any cached copy, even an expired one, and goes to the
+        // network only when nothing is cached, so pages can show stale content.
+        webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        // 17 is one point above the WebView default of 16.
+        wSet.setDefaultFontSize(17);
+
+        //Loading the URL in the WebView
+        webView.loadUrl(pageUrl);
+    }
+
+}

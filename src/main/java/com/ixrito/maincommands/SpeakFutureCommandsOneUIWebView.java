@@ -17,7 +17,7 @@ public class SpeakFutureCommandsOneUIWebView extends AppCompatActivity {
     private Boolean active = false;
 
     @Override
-    public boolean h() {
+    public boolean onSupportNavigateUp() {
         finish();
         return true;
     }
@@ -40,9 +40,9 @@ public class SpeakFutureCommandsOneUIWebView extends AppCompatActivity {
         // Set the content view
         setContentView(R.layout.oneuiwebview);
 
-        if (g() != null) {
-            g().a(true);
-            g().a(pageTitle);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle(pageTitle);
         }
 
         //Setup webview

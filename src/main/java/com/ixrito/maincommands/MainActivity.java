@@ -237,4 +237,10 @@ public class MainActivity extends AppCompatActivity {
 
         textThread.start();
     }
+
+    @Override
+    protected void onDestroy() {
+        textThread.interrupt();
+        super.onDestroy();
+    }
 }

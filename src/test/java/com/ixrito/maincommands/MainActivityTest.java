@@ -1,6 +1,7 @@
 package com.ixrito.maincommands;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +15,9 @@ import com.ixrito.maincommands.speakvoicecommands.SpeakFutureCommandsHome;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends ScreenTest {
@@ -30,6 +33,20 @@ public class MainActivityTest extends ScreenTest {
         Thread.sleep(2500);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Install Home AI and Voice..", caption.getText().toString());
+    }
+
+    @Test
+    public void recreateAndDestroyEndTheCaptionThread() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Thread first = controller.get().textThread;
+        controller.recreate();
+        first.join(1000);
+        assertFalse(first.isAlive());
+
+        Thread second = controller.get().textThread;
+        controller.destroy();
+        second.join(1000);
+        assertFalse(second.isAlive());
     }
 
     @Test

@@ -158,7 +158,7 @@ public class MainActivity extends AppCompatActivity {
         // clicks never see a null interstitialAd.
         this.interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         mainGrid = (GridLayout) findViewById(R.id.mainGrid);
         linearLayout = findViewById(R.id.linearlayout);
 
@@ -180,7 +180,7 @@ public class MainActivity extends AppCompatActivity {
                 // Code to be executed when an ad request fails.
                 {
                     AdRequest.Builder adRequest =  new AdRequest.Builder();
-                    AdRequest request = adRequest.a();
+                    AdRequest request = adRequest.build();
                     interstitialAd.loadAd(request);
                 }
             }
@@ -194,7 +194,7 @@ public class MainActivity extends AppCompatActivity {
             public void c() {
                 {
                     AdRequest.Builder adRequest =  new AdRequest.Builder();
-                    AdRequest request = adRequest.a();
+                    AdRequest request = adRequest.build();
                     interstitialAd.loadAd(request);
                 }
             }

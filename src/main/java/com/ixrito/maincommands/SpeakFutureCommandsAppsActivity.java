@@ -530,7 +530,7 @@ public class SpeakFutureCommandsAppsActivity extends AppCompatActivity {
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen3));
         // The first ad request goes out before the grid is wired, so it can be loading while the
         // listeners are set up.
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         // These ids must exist in apps_activity with these view types. A wrong type throws
         // ClassCastException; a missing id gives null.
@@ -546,7 +546,7 @@ public class SpeakFutureCommandsAppsActivity extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 // Each failed load immediately requests again, with no delay and no attempt limit.
-                interstitialAd.loadAd(new AdRequest.Builder().a());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
 
             }
 
@@ -554,7 +554,7 @@ public class SpeakFutureCommandsAppsActivity extends AppCompatActivity {
             public void c() {
                 // c() also issues a new request on the same instance, so later clicks get a fresh
                 // request without a new InterstitialAd.
-                interstitialAd.loadAd(new AdRequest.Builder().a());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
 
             }
 

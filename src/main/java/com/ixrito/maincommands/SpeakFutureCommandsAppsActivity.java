@@ -59,8 +59,8 @@ public class SpeakFutureCommandsAppsActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
                         // Show the interstitial ad if it is ready
-                        if (interstitialAd.a()) {
-                            interstitialAd.b();
+                        if (interstitialAd.isLoaded()) {
+                            interstitialAd.show();
                         }
 
                         // The screen is started after the ad check whatever its result, so a
@@ -266,8 +266,8 @@ public class SpeakFutureCommandsAppsActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
                         // Show the interstitial ad if it is ready
-                        if (interstitialAd.a()) {
-                            interstitialAd.b();
+                        if (interstitialAd.isLoaded()) {
+                            interstitialAd.show();
                         }
 
                         Intent intent = new Intent(SpeakFutureCommandsAppsActivity.this, SpeakFutureCommandsHome.class);
@@ -296,8 +296,8 @@ public class SpeakFutureCommandsAppsActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
                         // Show the interstitial ad if it is ready
-                        if (interstitialAd.a()) {
-                            interstitialAd.b();
+                        if (interstitialAd.isLoaded()) {
+                            interstitialAd.show();
                         }
 
                         Intent intent = new Intent(SpeakFutureCommandsAppsActivity.this, SpeakFutureCommandsHome.class);
@@ -356,8 +356,8 @@ public class SpeakFutureCommandsAppsActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
                         // Show the interstitial ad if it is ready
-                        if (interstitialAd.a()) {
-                            interstitialAd.b();
+                        if (interstitialAd.isLoaded()) {
+                            interstitialAd.show();
                         }
 
                         Intent intent = new Intent(SpeakFutureCommandsAppsActivity.this, SpeakFutureCommandsHome.class);
@@ -388,8 +388,8 @@ public class SpeakFutureCommandsAppsActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
                         // Show the interstitial ad if it is ready
-                        if (interstitialAd.a()) {
-                            interstitialAd.b();
+                        if (interstitialAd.isLoaded()) {
+                            interstitialAd.show();
                         }
 
                         Intent intent = new Intent(SpeakFutureCommandsAppsActivity.this, SpeakFutureCommandsHome.class);
@@ -416,8 +416,8 @@ public class SpeakFutureCommandsAppsActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
                         // Show the interstitial ad if it is ready
-                        if (interstitialAd.a()) {
-                            interstitialAd.b();
+                        if (interstitialAd.isLoaded()) {
+                            interstitialAd.show();
                         }
 
                         Intent intent = new Intent(SpeakFutureCommandsAppsActivity.this, SpeakFutureCommandsHome.class);
@@ -444,8 +444,8 @@ public class SpeakFutureCommandsAppsActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
                         // Show the interstitial ad if it is ready
-                        if (interstitialAd.a()) {
-                            interstitialAd.b();
+                        if (interstitialAd.isLoaded()) {
+                            interstitialAd.show();
                         }
 
                         Intent intent = new Intent(SpeakFutureCommandsAppsActivity.this, SpeakFutureCommandsHome.class);
@@ -471,8 +471,8 @@ public class SpeakFutureCommandsAppsActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
                         // Show the interstitial ad if it is ready
-                        if (interstitialAd.a()) {
-                            interstitialAd.b();
+                        if (interstitialAd.isLoaded()) {
+                            interstitialAd.show();
                         }
 
                         Intent intent = new Intent(SpeakFutureCommandsAppsActivity.this, SpeakFutureCommandsHome.class);

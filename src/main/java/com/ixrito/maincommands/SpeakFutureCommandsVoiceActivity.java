@@ -51,12 +51,12 @@ public class SpeakFutureCommandsVoiceActivity extends AppCompatActivity {
                 onClickListener = new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // b() runs only when a() returns true. Either way, the next activity is
-                        // started right after, so navigation never waits on the ad. interstitialAd
-                        // is assigned in onCreate before setCardClickListeners runs, so it is
-                        // non-null by the time any click arrives.
-                        if (interstitialAd.a()) {
-                            interstitialAd.b();
+                        // show() runs only when isLoaded() returns true. Either way, the next
+                        // activity is started right after, so navigation never waits on the ad.
+                        // interstitialAd is assigned in onCreate before setCardClickListeners
+                        // runs, so it is non-null by the time any click arrives.
+                        if (interstitialAd.isLoaded()) {
+                            interstitialAd.show();
                         }
                         // Explicit intent using the activity as context. The same pattern repeats
                         // for positions 0 to 6, with only the "text" and "title" values changing.
@@ -104,8 +104,8 @@ public class SpeakFutureCommandsVoiceActivity extends AppCompatActivity {
                 onClickListener = new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (interstitialAd.a()) {
-                            interstitialAd.b();
+                        if (interstitialAd.isLoaded()) {
+                            interstitialAd.show();
                         }
                         Intent intent = new Intent(SpeakFutureCommandsVoiceActivity.this, SpeakFutureCommandsHome.class);
                         // Double quotes inside a command are escaped with a backslash for Java.
@@ -237,8 +237,8 @@ public class SpeakFutureCommandsVoiceActivity extends AppCompatActivity {
                 onClickListener = new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (interstitialAd.a()) {
-                            interstitialAd.b();
+                        if (interstitialAd.isLoaded()) {
+                            interstitialAd.show();
                         }
                         Intent intent = new Intent(SpeakFutureCommandsVoiceActivity.this, SpeakFutureCommandsHome.class);
                         intent.putExtra("text", "<h1><strong>BIXBY CAMERA</strong></h1>" +
@@ -368,8 +368,8 @@ public class SpeakFutureCommandsVoiceActivity extends AppCompatActivity {
                 onClickListener = new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (interstitialAd.a()) {
-                            interstitialAd.b();
+                        if (interstitialAd.isLoaded()) {
+                            interstitialAd.show();
                         }
                         Intent intent = new Intent(SpeakFutureCommandsVoiceActivity.this, SpeakFutureCommandsHome.class);
                         intent.putExtra("text", "<h1><strong>BIXBY CONTACTS</strong></h1>" +
@@ -566,8 +566,8 @@ public class SpeakFutureCommandsVoiceActivity extends AppCompatActivity {
                 onClickListener = new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (interstitialAd.a()) {
-                            interstitialAd.b();
+                        if (interstitialAd.isLoaded()) {
+                            interstitialAd.show();
                         }
                         Intent intent = new Intent(SpeakFutureCommandsVoiceActivity.this, SpeakFutureCommandsHome.class);
                         // This is the longest list here. All the pieces are literals, so the
@@ -1074,8 +1074,8 @@ public class SpeakFutureCommandsVoiceActivity extends AppCompatActivity {
                 onClickListener = new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (interstitialAd.a()) {
-                            interstitialAd.b();
+                        if (interstitialAd.isLoaded()) {
+                            interstitialAd.show();
                         }
                         Intent intent = new Intent(SpeakFutureCommandsVoiceActivity.this, SpeakFutureCommandsHome.class);
                         intent.putExtra("text", "<h1><strong>BIXBY CALL COMMANDS</strong></h1>" +
@@ -1287,8 +1287,8 @@ public class SpeakFutureCommandsVoiceActivity extends AppCompatActivity {
                 onClickListener = new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (interstitialAd.a()) {
-                            interstitialAd.b();
+                        if (interstitialAd.isLoaded()) {
+                            interstitialAd.show();
                         }
                         Intent intent = new Intent(SpeakFutureCommandsVoiceActivity.this, SpeakFutureCommandsHome.class);
                         intent.putExtra("text", "<h1><strong>BIXBY CALCULATOR</strong></h1>" +
@@ -1314,8 +1314,8 @@ public class SpeakFutureCommandsVoiceActivity extends AppCompatActivity {
                 onClickListener = new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (interstitialAd.a()) {
-                            interstitialAd.b();
+                        if (interstitialAd.isLoaded()) {
+                            interstitialAd.show();
                         }
                         // This card uses a different target and key. It sends "webBrowserUrl"
                         // instead of "text", so SpeakFutureCommandsHome is not involved for this
@@ -1374,8 +1374,8 @@ public class SpeakFutureCommandsVoiceActivity extends AppCompatActivity {
         setCardClickListeners(mainGrid);
 
         // The listener is attached after the first loadAd call and after the card listeners. The
-        // click handlers only ever call a() and b() on the ad object and do not depend on this
-        // listener.
+        // click handlers only ever call isLoaded() and show() on the ad object and do not depend
+        // on this listener.
         interstitialAd.setAdListener(new AdListener() {
             // Left empty, so the activity takes no action when a(), b() or d() is called on the
             // listener.

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK, which is not served here: with no ad server, no ad ever
-// loads, so a() answers false and the activities' navigation goes on.
+// loads, so isLoaded() answers false and the activities' navigation goes on.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -35,13 +35,13 @@ public class InterstitialAd {
     /**
      * Whether an ad is loaded and ready to show; none ever is here.
      */
-    public boolean a() {
+    public boolean isLoaded() {
         return false;
     }
 
     /**
      * Shows the loaded ad; with none loaded there is nothing to show.
      */
-    public void b() {
+    public void show() {
     }
 }

@@ -166,11 +166,11 @@ public class MainActivity extends AppCompatActivity {
         setupGridClickListeners(mainGrid);
         (interstitialAd).setAdListener(new AdListener() {
             @Override
-            public void d() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             // Every failure immediately sends a new request. There is no delay or attempt count
@@ -186,12 +186,12 @@ public class MainActivity extends AppCompatActivity {
             }
 
             @Override
-            public void b() {
+            public void onAdOpened() {
             }
 
-            // When c() is called back, a new request is sent the same way as after a failure.
+            // When the ad is closed, a new request is sent the same way as after a failure.
             @Override
-            public void c() {
+            public void onAdClosed() {
                 {
                     AdRequest.Builder adRequest =  new AdRequest.Builder();
                     AdRequest request = adRequest.build();

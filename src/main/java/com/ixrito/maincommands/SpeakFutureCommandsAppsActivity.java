@@ -540,7 +540,7 @@ public class SpeakFutureCommandsAppsActivity extends AppCompatActivity {
         // The grid field is assigned on the line above; moving this call earlier would pass null.
         this.setupCardClicks(this.commandGrid);
 
-        // Load a new ad after a failure and in the c() callback
+        // Load a new ad after a failure and after the ad is closed
         interstitialAd.setAdListener(new AdListener() {
 
             @Override
@@ -551,24 +551,24 @@ public class SpeakFutureCommandsAppsActivity extends AppCompatActivity {
             }
 
             @Override
-            public void c() {
-                // c() also issues a new request on the same instance, so later clicks get a fresh
-                // request without a new InterstitialAd.
+            public void onAdClosed() {
+                // A closed ad also leads to a new request on the same instance, so later clicks
+                // get a fresh request without a new InterstitialAd.
                 interstitialAd.loadAd(new AdRequest.Builder().build());
 
             }
 
-            // a(), b() and d() are left empty; only a failure and c() lead to a reload.
+            // The other callbacks are left empty; only a failure and a closed ad lead to a reload.
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void b() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void d() {
+            public void onAdLeftApplication() {
             }
         });
     }

@@ -1377,10 +1377,10 @@ public class SpeakFutureCommandsVoiceActivity extends AppCompatActivity {
         // click handlers only ever call isLoaded() and show() on the ad object and do not depend
         // on this listener.
         interstitialAd.setAdListener(new AdListener() {
-            // Left empty, so the activity takes no action when a(), b() or d() is called on the
-            // listener.
+            // Left empty, like onAdOpened() and onAdLeftApplication(), so the activity takes no
+            // action when they are called on the listener.
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             // Every load failure immediately issues a new request, with no delay and no cap on
@@ -1392,20 +1392,20 @@ public class SpeakFutureCommandsVoiceActivity extends AppCompatActivity {
             }
 
             @Override
-            public void b() {
+            public void onAdOpened() {
 
             }
 
             @Override
-            public void c() {
-                // c() also starts a fresh request. Together with the failure callback and the
-                // first load in onCreate, these are the only places this class loads the ad.
+            public void onAdClosed() {
+                // A closed ad also starts a fresh request. Together with the failure callback and
+                // the first load in onCreate, these are the only places this class loads the ad.
                 interstitialAd.loadAd(new AdRequest.Builder().build());
 
             }
 
             @Override
-            public void d() {
+            public void onAdLeftApplication() {
 
             }
         });

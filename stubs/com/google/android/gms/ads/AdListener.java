@@ -5,18 +5,18 @@ package com.google.android.gms.ads;
  * Callbacks of an interstitial ad, under the names the activities override.
  */
 public abstract class AdListener {
-    public void a() {
-    }
-
-    public void b() {
-    }
-
-    public void c() {
-    }
-
-    public void d() {
+    public void onAdLoaded() {
     }
 
     public void onAdFailedToLoad(int errorCode) {
+    }
+
+    public void onAdOpened() {
+    }
+
+    public void onAdLeftApplication() {
+    }
+
+    public void onAdClosed() {
     }
 }

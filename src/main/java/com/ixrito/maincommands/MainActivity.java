@@ -143,8 +143,8 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        iconImage = (ImageView) findViewById(R.id.iconbix);
-        changingText = (TextView) findViewById(R.id.textchange);
+        iconImage = findViewById(R.id.iconbix);
+        changingText = findViewById(R.id.textchange);
         // Alpha goes from 1 to 0 over 850 ms and then back, because of REVERSE. One full fade-out
         // and fade-in takes 1700 ms and repeats forever.
         Animation mAnimation = new AlphaAnimation(1, 0);
@@ -159,12 +159,12 @@ public class MainActivity extends AppCompatActivity {
         this.interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
         interstitialAd.loadAd(new AdRequest.Builder().build());
-        mainGrid = (GridLayout) findViewById(R.id.mainGrid);
+        mainGrid = findViewById(R.id.mainGrid);
         linearLayout = findViewById(R.id.linearlayout);
 
         // Set Listener
         setupGridClickListeners(mainGrid);
-        (interstitialAd).setAdListener(new AdListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLeftApplication() {
             }
@@ -178,11 +178,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 // Code to be executed when an ad request fails.
-                {
-                    AdRequest.Builder adRequest =  new AdRequest.Builder();
-                    AdRequest request = adRequest.build();
-                    interstitialAd.loadAd(request);
-                }
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
 
             @Override
@@ -192,11 +188,7 @@ public class MainActivity extends AppCompatActivity {
             // When the ad is closed, a new request is sent the same way as after a failure.
             @Override
             public void onAdClosed() {
-                {
-                    AdRequest.Builder adRequest =  new AdRequest.Builder();
-                    AdRequest request = adRequest.build();
-                    interstitialAd.loadAd(request);
-                }
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
         // The icon opens the same screen as card 1, starting the activity before the ad call.

@@ -534,9 +534,9 @@ public class SpeakFutureCommandsAppsActivity extends AppCompatActivity {
 
         // These ids must exist in apps_activity with these view types. A wrong type throws
         // ClassCastException; a missing id gives null.
-        this.headerImage = (ImageView) this.findViewById(R.id.imageView3);
-        this.commandGrid = (GridLayout) this.findViewById(R.id.mainGrid);
-        this.footerLayout = (LinearLayout) this.findViewById(R.id.linearlayout);
+        this.headerImage = this.findViewById(R.id.imageView3);
+        this.commandGrid = this.findViewById(R.id.mainGrid);
+        this.footerLayout = this.findViewById(R.id.linearlayout);
         // The grid field is assigned on the line above; moving this call earlier would pass null.
         this.setupCardClicks(this.commandGrid);
 

@@ -88,7 +88,7 @@ public class SpeakFutureCommandsDevicesActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.devices_activity);
 
-        this.commandGrid = (GridLayout) this.findViewById(R.id.mainGrid);
+        this.commandGrid = this.findViewById(R.id.mainGrid);
         this.setupCardClicks(this.commandGrid);
     }
 }

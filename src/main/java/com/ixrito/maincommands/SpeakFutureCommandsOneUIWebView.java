@@ -46,38 +46,36 @@ public class SpeakFutureCommandsOneUIWebView extends AppCompatActivity {
         }
 
         //Setup webview
-        webView = (WebView) findViewById(R.id.web_view);
-        // wSet and webView.getSettings() refer to the same settings object, so the mixed calls
-        // below all configure this one WebView.
-        WebSettings wSet = webView.getSettings();
+        webView = findViewById(R.id.web_view);
+        WebSettings webSettings = webView.getSettings();
 
         //Enable java script
-        webView.getSettings().setJavaScriptEnabled(true);
+        webSettings.setJavaScriptEnabled(true);
 
         //Hide horizontal scrollbar
         webView.setHorizontalScrollBarEnabled(false);
 
         //Load images, without zoom controls
-        wSet.setLoadsImagesAutomatically(true);
-        wSet.setBuiltInZoomControls(false);
+        webSettings.setLoadsImagesAutomatically(true);
+        webSettings.setBuiltInZoomControls(false);
 
         //Light touch mode
-        wSet.setLightTouchEnabled(true);
+        webSettings.setLightTouchEnabled(true);
 
         //Enable dom storage and overview mode
-        wSet.setDomStorageEnabled(true);
-        wSet.setLoadWithOverviewMode(true);
+        webSettings.setDomStorageEnabled(true);
+        webSettings.setLoadWithOverviewMode(true);
 
         //Allow access to files
-        webView.getSettings().setAllowFileAccess(true);
+        webSettings.setAllowFileAccess(true);
 
         //Enable cache
-        webView.getSettings().setAppCacheEnabled(true);
+        webSettings.setAppCacheEnabled(true);
         // LOAD_CACHE_ELSE_NETWORK uses any cached copy, even an expired one, and goes to the
         // network only when nothing is cached, so pages can show stale content.
-        webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         // 17 is one point above the WebView default of 16.
-        wSet.setDefaultFontSize(17);
+        webSettings.setDefaultFontSize(17);
 
         //Loading the URL in the WebView
         webView.loadUrl(pageUrl);

@@ -1363,8 +1363,7 @@ public class SpeakFutureCommandsVoiceActivity extends AppCompatActivity {
         // The ad unit id comes from a string resource, so it can change without touching this
         // code.
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen2));
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
 
         mainGrid = findViewById(R.id.mainGrid);

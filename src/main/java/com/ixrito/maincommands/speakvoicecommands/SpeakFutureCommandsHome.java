@@ -42,7 +42,7 @@ public class SpeakFutureCommandsHome extends AppCompatActivity {
         }
 
         //Show the list rendered, scrolling
-        textView = (TextView) findViewById(R.id.text_view);
+        textView = findViewById(R.id.text_view);
         textView.setMovementMethod(new ScrollingMovementMethod());
         textView.setText(Html.fromHtml(pageText));
     }

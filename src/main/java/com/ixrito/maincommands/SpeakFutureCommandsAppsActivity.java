@@ -37,20 +37,20 @@ public class SpeakFutureCommandsAppsActivity extends AppCompatActivity {
     /**
      * Sets click listener for each card
      *
-     * @param gridChild GridLayout
+     * @param gridLayout GridLayout
      */
-    private void setupCardClicks(GridLayout gridChild) {
+    private void setupCardClicks(GridLayout gridLayout) {
 
         // The child index decides what each card opens: 0 email, 1 maps, 2 music, 3 Instagram, 4
         // YouTube, 5 Twitter, 6 WhatsApp, 7 Facebook. Reordering the cards in the layout changes
         // which list each one opens. Children past index 7 get no listener, and an empty grid gets
         // none.
-        for (int i = 0; i < gridChild.getChildCount(); i++) {
+        for (int i = 0; i < gridLayout.getChildCount(); i++) {
 
             // This cast is unchecked. Any child that is not a CardView (a spacer or plain layout,
             // for example) throws ClassCastException here, and the cards after it get no
             // listeners.
-            CardView cardView = (CardView) gridChild.getChildAt(i);
+            CardView cardView = (CardView) gridLayout.getChildAt(i);
 
             // Each index gets its own anonymous listener. All eight listeners have the same shape
             // and differ only in the HTML text and the title extra.

@@ -20,14 +20,14 @@ public class SpeakFutureCommandsDevicesActivity extends AppCompatActivity {
     /**
      * Sets click listener for each card
      *
-     * @param gridChild GridLayout
+     * @param gridLayout GridLayout
      */
-    private void setupCardClicks(GridLayout gridChild) {
+    private void setupCardClicks(GridLayout gridLayout) {
 
         // The child index decides what each card opens: 0 TV, 1 refrigerator, 2 washer.
-        for (int i = 0; i < gridChild.getChildCount(); i++) {
+        for (int i = 0; i < gridLayout.getChildCount(); i++) {
 
-            CardView cardView = (CardView) gridChild.getChildAt(i);
+            CardView cardView = (CardView) gridLayout.getChildAt(i);
 
             if (i == 0) {
                 cardView.setOnClickListener(new View.OnClickListener() {
